@@ -1,0 +1,5 @@
+package communicator;
+
+public class Command {
+
+}
