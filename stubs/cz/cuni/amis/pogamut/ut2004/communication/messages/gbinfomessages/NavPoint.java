@@ -1,0 +1,6 @@
+// Stand-in for Pogamut, see README.md.
+package cz.cuni.amis.pogamut.ut2004.communication.messages.gbinfomessages;
+
+public class NavPoint extends Place {
+    public NavPoint(String id) { super(id); }
+}

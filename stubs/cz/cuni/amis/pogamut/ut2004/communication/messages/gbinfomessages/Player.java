@@ -1,0 +1,6 @@
+// Stand-in for Pogamut, see README.md.
+package cz.cuni.amis.pogamut.ut2004.communication.messages.gbinfomessages;
+
+public class Player extends Place {
+    public Player(String id) { super(id); }
+}
