@@ -39,10 +39,10 @@ public class PoshEngine {
                 if (i + 1 < elements.size() && elements.get(i + 1) instanceof List)
                     for (String[] argument : (List<String[]>) elements.get(++i))
                         call.put(argument[0], value(argument[1]));
-                for (Constructor<?> constructor : Class.forName(name).getConstructors())
-                    if (!primitives.containsKey(name) && constructor.getParameterTypes().length == 1
-                            && constructor.getParameterTypes()[0].isInstance(context))
-                        primitives.put(name, (StateAction<?>) constructor.newInstance(context));
+                if (!primitives.containsKey(name))
+                    for (Constructor<?> constructor : Class.forName(name).getConstructors())
+                        if (constructor.getParameterTypes().length == 1 && constructor.getParameterTypes()[0].isInstance(context))
+                            primitives.put(name, (StateAction<?>) constructor.newInstance(context));
                 actions.add(primitives.get(name));
                 calls.add(call);
             }
