@@ -27,8 +27,9 @@ public class RunForItem<CONTEXT extends VelvaNixContext>  extends ParamsAction<C
                 ctx.memory.getItems().filter(ctx.getItems().getSpawnedItems(type.category).values()),
                     ctx.getInfo().getNearestNavPoint());
        
-        // No candidate left: stop navigating and show ITEM NULL as the bot name.
+        // No candidate left: forget the target item, stop navigating and show ITEM NULL as the bot name.
         if (item == null) {
+            ctx.memory.setTargetItem(null);
             ctx.getConfig().setName("ITEM NULL");
             ctx.getNavigation().stopNavigation();
             return ActionResult.RUNNING_ONCE;

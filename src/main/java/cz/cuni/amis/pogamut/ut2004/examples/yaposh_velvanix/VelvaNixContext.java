@@ -54,7 +54,7 @@ public class VelvaNixContext extends UT2004Context<UT2004Bot> {
      */
     void logicBeforePlan() {
         this.isShooting = getInfo().isShooting();
-        this.currentWeapon = getWeaponry().getCurrentWeapon().getType(); 
+        this.currentWeapon = getWeaponry().getCurrentWeapon() == null ? null : getWeaponry().getCurrentWeapon().getType(); 
     }
 
     void logicAfterPlan() {

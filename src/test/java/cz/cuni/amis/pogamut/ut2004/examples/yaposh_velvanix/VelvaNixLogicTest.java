@@ -69,12 +69,13 @@ public class VelvaNixLogicTest {
         for (String line : lines)
             if (line.matches(".* ((NAVIGATE|REACHED|FAILED) [ha]\\d|NAME ITEM NULL)"))
                 items.add(line.replace(" AttackBot", ""));
-        // Reached, h1 is skipped for 5 s from 0.50; failed, h2 for 10 s from 0.50, so still at 10.25.
+        // Reached, h1 is skipped for 5 s from 0.50 and a1 from 1.50; failed, h2 for 10 s from 0.50, until 10.50.
         assertEquals("0.00 NAVIGATE h1, 0.50 REACHED h1, 0.50 NAVIGATE h2, 0.50 FAILED h2, 0.75 NAME ITEM NULL, "
                 + "1.00 NAVIGATE a1, 1.50 REACHED a1, 1.50 NAME ITEM NULL, 4.00 NAME ITEM NULL, 4.25 NAME ITEM NULL, "
-                + "6.75 NAVIGATE h1, 7.25 REACHED h1, 7.25 NAME ITEM NULL, 7.50 NAME ITEM NULL, 10.25 NAME ITEM NULL, "
-                + "10.50 NAVIGATE a1, 10.75 REACHED a1, 10.75 NAME ITEM NULL, 13.25 NAVIGATE h1, 13.75 REACHED h1, "
-                + "13.75 NAVIGATE h2, 13.75 FAILED h2, 14.00 NAME ITEM NULL, 14.25 NAME ITEM NULL",
+                + "6.75 NAVIGATE h1, 7.25 REACHED h1, 7.25 NAME ITEM NULL, 7.50 NAVIGATE a1, 8.00 REACHED a1, "
+                + "8.00 NAME ITEM NULL, 10.50 NAVIGATE h2, 10.50 FAILED h2, 10.75 NAME ITEM NULL, 11.00 NAME ITEM NULL, "
+                + "13.50 NAVIGATE h1, 14.00 REACHED h1, 14.00 NAME ITEM NULL, 14.25 NAVIGATE a1, 14.75 REACHED a1, "
+                + "14.75 NAME ITEM NULL",
                 String.join(", ", items));
     }
 
